@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.thorntvremotecontrol.data.PetDbHelper;
 
@@ -1541,5 +1542,12 @@ public class ThornRemote1 extends Fragment {
         // time even when the device is asleep.
         alarmManager.set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context, 1, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
 
+    }
+
+    /**
+     * The activity that hosts this remote.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.thorntvremotecontrol.data.PetDbHelper;
 
@@ -1817,4 +1818,10 @@ public class ThornRemote2 extends Fragment {
 
     }
 
+    /**
+     * The activity that hosts this remote.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.thorntvremotecontrol.data.PetDbHelper;
 
@@ -1381,4 +1382,10 @@ public class ThornRemote3 extends Fragment {
 
     }
 
+    /**
+     * The activity that hosts this remote.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

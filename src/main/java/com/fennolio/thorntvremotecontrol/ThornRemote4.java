@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.thorntvremotecontrol.data.PetDbHelper;
 
@@ -1045,5 +1046,12 @@ public class ThornRemote4 extends Fragment {
         // alarm instead of adding another, and alarm type 0 is AlarmManager.RTC_WAKEUP.
         Intent intent = new Intent(this.context, AlarmReciever.class);
         ((AlarmManager) this.context.getSystemService("alarm")).set(0, alarmtime.longValue(), PendingIntent.getBroadcast(this.context, 1, intent, 134217728));
+    }
+
+    /**
+     * The activity that hosts this remote.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }
