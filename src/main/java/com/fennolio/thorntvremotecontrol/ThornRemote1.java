@@ -98,6 +98,7 @@ public class ThornRemote1 extends Fragment {
                         } else {
 
                             dataBase();
+                            boolean alreadySaved = false;
 
                             // The cursor comes from dataBase(), which reads every row of "pets".
                             // With an empty table the loop body never runs and only the insert
@@ -110,26 +111,31 @@ public class ThornRemote1 extends Fragment {
                                 first = fragment.getClass().getSimpleName();
 
                                 // When this remote is already listed, its row is deleted and
-                                // SaveActivity is started. The loop still runs to the end and
-                                // saveFragment() still inserts a fresh row, so the net result is
-                                // one row for this remote.
+                                // SaveActivity is started here, not again after the loop. The loop
+                                // still runs to the end and saveFragment() still inserts a fresh
+                                // row, so the net result is one row for this remote.
                                 if (itemName.equals(first)) {
                                     Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                     View view1 = toast.getView();
-                                    view1.setBackgroundResource(R.layout.toast_background_color);
+                                    if (view1 != null) {
+                                        view1.setBackgroundResource(R.layout.toast_background_color);
+                                    }
                                     toast.show();
 
                                     deleteFragment();
+                                    alreadySaved = true;
                                 }
                             }
                             saveFragment();
 
-                            // At this point the field holds the cursor opened in saveFragment(),
-                            // not the one the loop read.
+                            // The field still holds the cursor opened in dataBase(), the one the
+                            // loop read.
                             cursor.close();
 
                             Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                            startActivity(intent);
+                            if (!alreadySaved) {
+                                startActivity(intent);
+                            }
                         }
                     }
                 } catch (Exception e) {
@@ -1466,14 +1472,16 @@ public class ThornRemote1 extends Fragment {
         // This value is not used for the delete below, which matches rows by name.
         String selection = "_ID";
 
-        cursor = db.query(
+        // Nothing reads this query, so it is closed at once and the cursor field, which the
+        // Working loop may still be reading, is left alone.
+        db.query(
                 "pets",
                 projection,
                 selection,
                 null,
                 null,
                 null,
-                null);
+                null).close();
 
         String selection1 = "name = ?";
         String[] selectionArgs = {first};
@@ -1487,8 +1495,8 @@ public class ThornRemote1 extends Fragment {
     }
 
     /**
-     * Adds this remote to "pets" under the name derived from toString(). The query result assigned
-     * to cursor here is never read.
+     * Adds this remote to "pets" under the name derived from toString(). The query result here is
+     * never read and is closed at once.
      */
     public void saveFragment() {
         mDbHelper = new PetDbHelper(getLifecycleActivity());
@@ -1504,16 +1512,15 @@ public class ThornRemote1 extends Fragment {
 
         String selection = "_ID";
 
-        // This overwrites the cursor field. The Working handler closes whichever cursor the field
-        // holds when saveFragment() returns.
-        cursor = db.query(
+        // The cursor field is left alone. The Working handler closes the one dataBase() opened.
+        db.query(
                 "pets",
                 projection,
                 selection,
                 null,
                 null,
                 null,
-                null);
+                null).close();
 
         // The fragment's name is the part of its toString() before the '{'
         ContentValues values = new ContentValues();

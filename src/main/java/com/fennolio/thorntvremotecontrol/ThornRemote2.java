@@ -128,6 +128,7 @@ public class ThornRemote2 extends Fragment {
                         // dataBase() replaces the shared cursor field, so the loop below walks a
                         // fresh query of all rows.
                         dataBase();
+                        boolean alreadySaved = false;
                         while ((cursor.moveToNext())) {
                             String currentName = cursor.getString(cursor.getColumnIndex("name"));
 
@@ -138,21 +139,26 @@ public class ThornRemote2 extends Fragment {
 
                             // A matching row is deleted, and saveFragment() after the loop inserts
                             // it again. The remote therefore ends up stored once more rather than
-                            // skipped.
+                            // skipped. deleteFragment() has then already opened SaveActivity.
                             if (currentName.equals(first)) {
                                 Toast toast=Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView=toast.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
+                                }
 
                                 toast.show();
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
 
                         saveFragment();
                         cursor.close();
                         Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) {
+                            startActivity(intent);
+                        }
                     }
 
                 } catch (Exception e) {
@@ -1766,9 +1772,9 @@ public class ThornRemote2 extends Fragment {
 
         String[] projection = {"_id",
                 "name"};
-        // This query's result is not read before the delete. It only replaces the shared cursor
-        // field.
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        // This query's result is not read before the delete. It is closed at once, leaving the
+        // shared cursor field alone.
+        db.query("pets", projection, "_ID", null, null, null, null).close();
 
         db.delete("pets", "name = ?", new String[]{first});
         startActivity(new Intent(getLifecycleActivity(), SaveActivity.class));
@@ -1784,7 +1790,7 @@ public class ThornRemote2 extends Fragment {
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
         String[] projection = {"_id",
                 "name"};
-        cursor = writableDatabase.query("pets", projection, "_ID", null, null, null, null);
+        writableDatabase.query("pets", projection, "_ID", null, null, null, null).close();
         ContentValues values = new ContentValues();
 
         // The stored name is the part of the fragment's toString() before "{"

@@ -90,6 +90,7 @@ public class ThornRemote3 extends Fragment {
                         // This refills the shared cursor field with every row of "pets". The loop
                         // below depends on it being freshly queried each click.
                         dataBase();
+                        boolean alreadySaved = false;
                         while (cursor.moveToNext()) {
 
                             String user = cursor.getString(cursor.getColumnIndex("name"));
@@ -99,12 +100,16 @@ public class ThornRemote3 extends Fragment {
                             // name.
                             if (user.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (toast.getView() != null) {
+                                    toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 // This runs once for each row whose name matches, before
                                 // saveFragment at 93. Any existing entries for this remote are
                                 // removed first, so the insert leaves one row for it.
+                                // deleteFragment already opens SaveActivity.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
 
@@ -115,7 +120,9 @@ public class ThornRemote3 extends Fragment {
                         saveFragment();
                         cursor.close();
                         Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) {
+                            startActivity(intent);
+                        }
 
                     }
                 }catch (Exception e){}
@@ -1300,16 +1307,16 @@ public class ThornRemote3 extends Fragment {
                 "_id",
                 "name"
         };
-        // This fills the cursor field but nothing reads it here. The delete at 1260 works without
-        // it.
-        cursor = db.query(
+        // Nothing reads this query, so it is closed at once and the cursor field, which the
+        // Working loop may still be reading, is left alone. The delete at 1260 works without it.
+        db.query(
                 "pets",                // The table to query
                 projection,            // The array of columns to return
                 "_ID",                 // The WHERE clause
                 null,          // The values for the WHERE clause
                 null,                  // don't group the rows
                 null,                  // don't filter by row groups
-                null);
+                null).close();
 
         // Every row whose name equals this fragment's name is removed, so duplicates from earlier
         // saves go in one call. If none match, nothing is deleted.
@@ -1331,16 +1338,16 @@ public class ThornRemote3 extends Fragment {
                 "_id",
                 "name"
         };
-        // This reassigns the cursor field. After a save, the field points at this query's cursor
-        // rather than the one dataBase opened.
-        cursor = writableDatabase.query(
+        // Nothing reads this query, so it is closed at once. The cursor field keeps the one
+        // dataBase opened, for the Working handler to close.
+        writableDatabase.query(
                 "pets",                // The table to query
                 projection,            // The array of columns to return
                 "_ID",                 // The WHERE clause
                 null,          // The values for the WHERE clause
                 null,                  // don't group the rows
                 null,                  // don't filter by row groups
-                null);                   // The sort order
+                null).close();                   // The sort order
         // Column names are the keys; the fragment's class name is the value.
         ContentValues values = new ContentValues();
         // This must build the name exactly as deleteFragment does at 1240. The delete at 1260

@@ -118,6 +118,7 @@ public class ThornRemote4 extends Fragment {
                         // dataBase opens a readable database and leaves a cursor over every row of
                         // "pets" in this.cursor.
                         ThornRemote4.this.dataBase();
+                        boolean alreadySaved = false;
                         while (ThornRemote4.this.cursor.moveToNext()) {
                             // getColumnIndex("name") only resolves because dataBase projects both
                             // "_id" and "name".
@@ -126,30 +127,32 @@ public class ThornRemote4 extends Fragment {
                             // instead store and delete using the text before '{' in toString().
                             ThornRemote4.this.first = ThornRemote4.this.fragment.getClass().getSimpleName();
                             // When a row already holds this name, the user sees "Al Ready Saved"
-                            // and deleteFragment runs. deleteFragment replaces this.cursor and
-                            // starts SaveActivity.
+                            // and deleteFragment runs. deleteFragment starts SaveActivity.
                             if (name.equals(ThornRemote4.this.first)) {
                                 Toast toast = Toast.makeText(ThornRemote4.this.getLifecycleActivity(), "Al Ready Saved", 0);
-                                // toast.getView() can return null for text toasts on newer Android
-                                // releases. The resulting exception is absorbed by the surrounding
-                                // catch.
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // toast.getView() returns null for text toasts when the app
+                                // targets Android 11 or later; the background is then left out.
+                                if (toast.getView() != null) {
+                                    toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
-                                // deleteFragment reassigns this.cursor while the loop is still
-                                // reading it. The next moveToNext runs on that new cursor.
+                                // deleteFragment leaves this.cursor alone, so the loop reads on
+                                // the rows dataBase queried.
                                 ThornRemote4.this.deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         // saveFragment always runs after the loop. It inserts a new row whether or
                         // not a matching row was found.
                         ThornRemote4.this.saveFragment();
-                        // Closes only the cursor currently held, which saveFragment has just
-                        // reassigned.
+                        // Closes the cursor that dataBase opened.
                         ThornRemote4.this.cursor.close();
                         // SaveActivity is started after the save, so it sees the newly inserted
-                        // row.
+                        // row. When deleteFragment has already started it, it is not started again.
                         Intent intent2 = new Intent(ThornRemote4.this.getLifecycleActivity(), SaveActivity.class);
-                        ThornRemote4.this.startActivity(intent2);
+                        if (!alreadySaved) {
+                            ThornRemote4.this.startActivity(intent2);
+                        }
                     }
                 } catch (Exception e) {
                 }
@@ -1002,9 +1005,9 @@ public class ThornRemote4 extends Fragment {
         // "ThornRemote4{abc…}" the result is "ThornRemote4". If the string had no '{', the whole
         // string would be used.
         this.first = new StringTokenizer(className, "{").nextToken();
-        // This query result is stored in this.cursor but is not read here. It replaces whatever
-        // cursor a caller was iterating.
-        this.cursor = this.db.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
+        // This query result is not read here. It is closed at once, leaving this.cursor, which a
+        // caller may be iterating, alone.
+        this.db.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null).close();
         // The name is bound through the "?" placeholder, so its text is never spliced into the
         // SQL.
         this.db.delete("pets", "name = ?", new String[]{this.first});
@@ -1020,9 +1023,9 @@ public class ThornRemote4 extends Fragment {
     public void saveFragment() {
         this.mDbHelper = new PetDbHelper(getLifecycleActivity());
         SQLiteDatabase db2 = this.mDbHelper.getWritableDatabase();
-        // Replaces this.cursor with a fresh query on the writable database. The Working handler
-        // later closes this cursor.
-        this.cursor = db2.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
+        // A fresh query on the writable database, not read and closed at once. this.cursor keeps
+        // the one dataBase opened, which the Working handler closes.
+        db2.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null).close();
         ContentValues values = new ContentValues();
         String className = this.fragment.toString();
         // The same toString split as deleteFragment, so the saved name and the deleted name stay

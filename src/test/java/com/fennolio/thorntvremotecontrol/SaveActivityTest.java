@@ -63,6 +63,24 @@ public class SaveActivityTest {
     }
 
     @Test
+    public void workingOnASavedRemoteStillSavesWhenTheToastHasNoView() {
+        for (int page = 0; page < 4; page++) {
+            save(page);
+            follow(app, SaveActivity.class);
+        }
+        // A phone gives text toasts no view once the app targets Android 11 (SDK 30).
+        app.getApplicationInfo().targetSdkVersion = 30;
+        for (int page = 0; page < 4; page++) {
+            click(remote(app, page), R.id.Working);
+
+            assertEquals(page + 1, ShadowToast.shownToastCount());
+            assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
+            follow(app, SaveActivity.class);
+        }
+        assertEquals(4, rows(app, null));
+    }
+
+    @Test
     public void deleteRemovesOnlyThatRemote() {
         save(0);
         save(1);
