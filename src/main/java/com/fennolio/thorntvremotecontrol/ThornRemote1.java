@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.thorntvremotecontrol.data.PetDbHelper;
 
@@ -46,12 +45,12 @@ public class ThornRemote1 extends Fragment {
         view = inflater.inflate(R.layout.remote_thorn1, container, false);
         // This manager does the transmitting for every button. Each handler separately fetches a
         // local irManager only to check hasIrEmitter().
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is kept so that the preference, vibrator and alarm lookups do
         // not depend on the activity instance.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // The host activity's simple class name selects the layout variant in sameCode().
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
         sameCode();
         return view;
     }
@@ -87,12 +86,12 @@ public class ThornRemote1 extends Fragment {
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vb.vibrate(70);
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
-                            Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                            Intent intent = new Intent(getActivity(), NoIrActivity.class);
 
                             startActivity(intent);
                         } else {
@@ -115,7 +114,7 @@ public class ThornRemote1 extends Fragment {
                                 // still runs to the end and saveFragment() still inserts a fresh
                                 // row, so the net result is one row for this remote.
                                 if (itemName.equals(first)) {
-                                    Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                    Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                     View view1 = toast.getView();
                                     if (view1 != null) {
                                         view1.setBackgroundResource(R.layout.toast_background_color);
@@ -132,7 +131,7 @@ public class ThornRemote1 extends Fragment {
                             // loop read.
                             cursor.close();
 
-                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             if (!alreadySaved) {
                                 startActivity(intent);
                             }
@@ -153,16 +152,16 @@ public class ThornRemote1 extends Fragment {
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vb.vibrate(70);
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
-                            Intent intent = new Intent(getLifecycleActivity(),
+                            Intent intent = new Intent(getActivity(),
                                     NoIrActivity.class);
                             startActivity(intent);
                         } else {
-                            ((BoseActivity) getLifecycleActivity()).setCurrentItem(1);
+                            ((BoseActivity) getActivity()).setCurrentItem(1);
                         }
                     }
                 } catch (Exception e) {
@@ -190,15 +189,15 @@ public class ThornRemote1 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
-                            Intent intent = new Intent(getLifecycleActivity(),
+                            Intent intent = new Intent(getActivity(),
                                     NoIrActivity.class);
                             startActivity(intent);
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             // Patterns alternate on and off durations in microseconds, starting
@@ -232,13 +231,13 @@ public class ThornRemote1 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -262,13 +261,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -291,13 +290,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -323,13 +322,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -354,13 +353,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -382,13 +381,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -410,13 +409,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -438,13 +437,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -466,13 +465,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -494,13 +493,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -522,13 +521,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -551,13 +550,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -579,13 +578,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -607,13 +606,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -635,13 +634,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -663,13 +662,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -691,13 +690,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -719,13 +718,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -747,13 +746,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -775,13 +774,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -803,13 +802,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -831,13 +830,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -859,13 +858,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -887,13 +886,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -915,13 +914,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -943,13 +942,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -971,13 +970,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -999,13 +998,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -1027,13 +1026,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -1055,13 +1054,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -1087,13 +1086,13 @@ public class ThornRemote1 extends Fragment {
                     {
                         // The extra braces only open a nested scope. The logic matches the other
                         // buttons.
-                        ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                        ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                         {
                             if (!irManager.hasIrEmitter()) {
 
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1118,13 +1117,13 @@ public class ThornRemote1 extends Fragment {
                 try {
 
                     {
-                        ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                        ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                         {
                             if (!irManager.hasIrEmitter()) {
 
 
-                                Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                             } else {
 
@@ -1148,13 +1147,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
 
@@ -1177,13 +1176,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
 
@@ -1206,13 +1205,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
 
@@ -1235,13 +1234,13 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
 
@@ -1265,12 +1264,12 @@ public class ThornRemote1 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     {
                         if (!irManager.hasIrEmitter()) {
 
 
-                            Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, pattern);
@@ -1294,13 +1293,13 @@ public class ThornRemote1 extends Fragment {
                 }
                 try {
                     {
-                        ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                        ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                         {
                             if (!irManager.hasIrEmitter()) {
 
 
-                                Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1325,13 +1324,13 @@ public class ThornRemote1 extends Fragment {
                 }
                 try {
                     {
-                        ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                        ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                         {
                             if (!irManager.hasIrEmitter()) {
 
 
-                                Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1356,13 +1355,13 @@ public class ThornRemote1 extends Fragment {
                 }
                 try {
                     {
-                        ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                        ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                         {
                             if (!irManager.hasIrEmitter()) {
 
 
-                                Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1388,13 +1387,13 @@ public class ThornRemote1 extends Fragment {
                 try {
 
                     {
-                        ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                        ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                         {
                             if (!irManager.hasIrEmitter()) {
 
 
-                                Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                             } else {
 
@@ -1424,7 +1423,7 @@ public class ThornRemote1 extends Fragment {
      * cursor field. The caller must close that cursor.
      */
     public void dataBase() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
 
         // Gets the database in read mode
         db = mDbHelper.getReadableDatabase();
@@ -1453,7 +1452,7 @@ public class ThornRemote1 extends Fragment {
      * Removes this remote's saved entry from "pets" and then opens SaveActivity.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
 
         // Gets the database in write mode
         db = mDbHelper.getWritableDatabase();
@@ -1490,7 +1489,7 @@ public class ThornRemote1 extends Fragment {
         int deletedRows = (db.delete("pets", selection1, selectionArgs));
         // SaveActivity is opened after every delete. This happens for the del button and also from
         // inside the Working handler's loop.
-        startActivity(new Intent(getLifecycleActivity(), SaveActivity.class));
+        startActivity(new Intent(getActivity(), SaveActivity.class));
 
     }
 
@@ -1499,7 +1498,7 @@ public class ThornRemote1 extends Fragment {
      * never read and is closed at once.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
 
         // Gets the database in write mode
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
@@ -1549,12 +1548,5 @@ public class ThornRemote1 extends Fragment {
         // time even when the device is asleep.
         alarmManager.set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context, 1, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
 
-    }
-
-    /**
-     * The activity that hosts this remote.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

@@ -20,7 +20,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.thorntvremotecontrol.data.PetDbHelper;
 
@@ -64,11 +63,11 @@ public class ThornRemote2 extends Fragment {
         view=inflater.inflate(R.layout.remote_thorn2,container,false);
         // Every key handler reuses this manager to transmit. Each handler still asks the system
         // service again whether an emitter exists before sending.
-        consumerIrManager=(ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        context=getLifecycleActivity().getBaseContext().getApplicationContext();
+        consumerIrManager=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        context=getActivity().getBaseContext().getApplicationContext();
         // This is the simple class name of the host, for example "SaveActivity". sameCode()
         // compares against it to decide which layout views to show.
-        activity=getLifecycleActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName().toString();
 
 
         sameCode();
@@ -117,12 +116,12 @@ public class ThornRemote2 extends Fragment {
                 v.vibrate(70);
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     // Without an emitter, nothing is read from or written to the database; the
                     // user is sent to NoIrActivity.
                     if (!hasIrEmitter) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
                         // dataBase() replaces the shared cursor field, so the loop below walks a
@@ -141,7 +140,7 @@ public class ThornRemote2 extends Fragment {
                             // it again. The remote therefore ends up stored once more rather than
                             // skipped. deleteFragment() has then already opened SaveActivity.
                             if (currentName.equals(first)) {
-                                Toast toast=Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast=Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView=toast.getView();
                                 if (toastView != null) {
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
@@ -155,7 +154,7 @@ public class ThornRemote2 extends Fragment {
 
                         saveFragment();
                         cursor.close();
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         if (!alreadySaved) {
                             startActivity(intent);
                         }
@@ -178,12 +177,12 @@ public class ThornRemote2 extends Fragment {
                 v.vibrate(70);
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
                     if (!hasIrEmitter) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
-                        ((BoseActivity) getLifecycleActivity()).setCurrentItem(2);
+                        ((BoseActivity) getActivity()).setCurrentItem(2);
 
                     }
 
@@ -224,14 +223,14 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     // Here the user is sent to NoIrActivity and also shown a toast. The other IR
                     // keys only show the toast.
                     if (!hasIrEmitter) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // 38400 is the carrier frequency in hertz. The array holds alternating
                         // on/off durations in microseconds, as ConsumerIrManager.transmit expects.
@@ -276,11 +275,11 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         // All keys use the same 38400 Hz carrier; only the timing pattern differs
@@ -313,11 +312,11 @@ public class ThornRemote2 extends Fragment {
                 }
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -347,11 +346,11 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -385,10 +384,10 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -421,11 +420,11 @@ public class ThornRemote2 extends Fragment {
                 }
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -457,11 +456,11 @@ public class ThornRemote2 extends Fragment {
                 }
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -494,10 +493,10 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -530,11 +529,11 @@ public class ThornRemote2 extends Fragment {
                 }
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -564,10 +563,10 @@ public class ThornRemote2 extends Fragment {
                 }
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -598,11 +597,11 @@ public class ThornRemote2 extends Fragment {
                 }
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -635,11 +634,11 @@ public class ThornRemote2 extends Fragment {
                 }
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -670,11 +669,11 @@ public class ThornRemote2 extends Fragment {
                 }
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
                     }
@@ -706,10 +705,10 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -744,12 +743,12 @@ public class ThornRemote2 extends Fragment {
                 }
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
 
@@ -784,10 +783,10 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -822,12 +821,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
 
@@ -860,12 +859,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -898,12 +897,12 @@ public class ThornRemote2 extends Fragment {
                 }
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -936,12 +935,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -975,12 +974,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -1014,12 +1013,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -1052,12 +1051,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -1092,12 +1091,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -1129,10 +1128,10 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -1163,10 +1162,10 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -1196,11 +1195,11 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -1231,10 +1230,10 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -1268,11 +1267,11 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -1305,12 +1304,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -1343,12 +1342,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -1382,12 +1381,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -1421,11 +1420,11 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -1456,12 +1455,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -1493,12 +1492,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -1532,11 +1531,11 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
 
@@ -1568,12 +1567,12 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
                         consumerIrManager.transmit(38400, pulsePatern);
@@ -1606,11 +1605,11 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
                     }
@@ -1640,11 +1639,11 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
                     }
@@ -1675,11 +1674,11 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
                     }
@@ -1708,11 +1707,11 @@ public class ThornRemote2 extends Fragment {
 
                 try {
 
-                    boolean hasIrEmitter = ((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
+                    boolean hasIrEmitter = ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pulsePatern);
                     }
@@ -1743,7 +1742,7 @@ public class ThornRemote2 extends Fragment {
      * must move through and close that cursor.
      */
     public void dataBase() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id",
                 "name"};
@@ -1760,7 +1759,7 @@ public class ThornRemote2 extends Fragment {
      */
     public void deleteFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
         // The stored name is the part of the fragment's toString() before "{"
@@ -1777,7 +1776,7 @@ public class ThornRemote2 extends Fragment {
         db.query("pets", projection, "_ID", null, null, null, null).close();
 
         db.delete("pets", "name = ?", new String[]{first});
-        startActivity(new Intent(getLifecycleActivity(), SaveActivity.class));
+        startActivity(new Intent(getActivity(), SaveActivity.class));
     }
 
 
@@ -1786,7 +1785,7 @@ public class ThornRemote2 extends Fragment {
      * handler removes an existing match before calling this.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
         String[] projection = {"_id",
                 "name"};
@@ -1822,12 +1821,5 @@ public class ThornRemote2 extends Fragment {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent);
 
-    }
-
-    /**
-     * The activity that hosts this remote.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

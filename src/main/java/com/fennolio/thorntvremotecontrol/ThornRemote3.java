@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.thorntvremotecontrol.data.PetDbHelper;
 
@@ -42,13 +41,13 @@ public class ThornRemote3 extends Fragment {
         view = inflater.inflate(R.layout.remote_thorn3, container, false);
         // This manager is fetched once and reused by every key handler to transmit. Each click
         // still fetches a fresh one only to check for an emitter.
-        consumerIrManager = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context outlives this fragment. Preference and vibrator lookups in the
         // handlers use it and do not depend on the activity still being attached.
-        context= getLifecycleActivity().getBaseContext().getApplicationContext();
+        context= getActivity().getBaseContext().getApplicationContext();
         // The host activity's simple class name decides the layout in sameCode. Only
         // "SaveActivity" takes the alternate branch.
-        activity=getLifecycleActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName().toString();
 
         sameCode();
         return view;
@@ -79,11 +78,11 @@ public class ThornRemote3 extends Fragment {
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibs.vibrate(70);
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     // Without an emitter, the user is sent to NoIrActivity and nothing is saved.
                     if (!irManager.hasIrEmitter()) {
-                        Intent noIRIntent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent noIRIntent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(noIRIntent);
                     } else {
 
@@ -99,7 +98,7 @@ public class ThornRemote3 extends Fragment {
                             // Renaming the class breaks the match with rows saved under the old
                             // name.
                             if (user.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 if (toast.getView() != null) {
                                     toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 }
@@ -119,7 +118,7 @@ public class ThornRemote3 extends Fragment {
                         // row and delete it.
                         saveFragment();
                         cursor.close();
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         if (!alreadySaved) {
                             startActivity(intent);
                         }
@@ -137,16 +136,16 @@ public class ThornRemote3 extends Fragment {
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibs.vibrate(70);
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Intent noIRIntent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent noIRIntent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(noIRIntent);
                     } else {
                         // The host must be a BoseActivity for this page change. Any other host
                         // throws ClassCastException, which the catch below swallows, so the click
                         // does nothing.
-                        BoseActivity bootstrap = (BoseActivity) getLifecycleActivity();
+                        BoseActivity bootstrap = (BoseActivity) getActivity();
                         // This moves the host to item index 3.
                         bootstrap.setCurrentItem(3);
                     }
@@ -175,14 +174,14 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                  try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     // Without an emitter, only this key opens NoIrActivity as well as showing a
                     // toast. The other keys only show the toast.
                     if (!irManager.hasIrEmitter()) {
-                        Intent noIRIntent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent noIRIntent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(noIRIntent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // The carrier is 38400 Hz for every key in this remote. Changing it for
                         // one key only would make that key differ from the rest.
@@ -214,10 +213,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -240,10 +239,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
 
@@ -267,10 +266,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -292,10 +291,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -318,10 +317,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -343,10 +342,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -369,10 +368,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -395,10 +394,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -422,10 +421,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -449,10 +448,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -476,10 +475,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -503,10 +502,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -530,10 +529,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -557,10 +556,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -584,10 +583,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -611,10 +610,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -638,10 +637,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -664,10 +663,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -691,10 +690,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -718,10 +717,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -744,10 +743,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -771,10 +770,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -798,10 +797,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -825,10 +824,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -852,10 +851,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -879,10 +878,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -906,10 +905,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -933,10 +932,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -960,10 +959,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -987,10 +986,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1016,10 +1015,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1041,12 +1040,12 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
                         // From Red onward, the no-emitter toast uses a different wording from the
                         // keys above.
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1068,10 +1067,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1093,10 +1092,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1120,10 +1119,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1144,10 +1143,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1168,10 +1167,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1192,10 +1191,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1216,10 +1215,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1240,10 +1239,10 @@ public class ThornRemote3 extends Fragment {
                     vibs.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1265,7 +1264,7 @@ public class ThornRemote3 extends Fragment {
     public void dataBase() {
         // A new helper is built on every call, so each of dataBase, deleteFragment and
         // saveFragment opens its own handle.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
 
         db = mDbHelper.getReadableDatabase();
 
@@ -1290,7 +1289,7 @@ public class ThornRemote3 extends Fragment {
     }
 
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
 
         db = mDbHelper.getWritableDatabase();
 
@@ -1325,11 +1324,11 @@ public class ThornRemote3 extends Fragment {
         db.delete("pets", selection, selectionArgs);
         // Deleting always ends by opening SaveActivity. The Delete key and the duplicate check at
         // 88 therefore both navigate away, even when no row matched.
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
 
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
 
@@ -1387,12 +1386,5 @@ public class ThornRemote3 extends Fragment {
         //set the alarm for particular time
         alarmManager.set(AlarmManager.RTC_WAKEUP,time, PendingIntent.getBroadcast(context,1,intentAlarm,PendingIntent.FLAG_UPDATE_CURRENT));
 
-    }
-
-    /**
-     * The activity that hosts this remote.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.fennolio.thorntvremotecontrol.data.PetDbHelper;
 
@@ -72,13 +71,13 @@ public class ThornRemote4 extends Fragment {
         this.view = inflater.inflate(R.layout.remote_thorn4, parent, false);
         // "consumer_ir" is Context.CONSUMER_IR_SERVICE. The result can be null on devices without
         // the service; each handler's hasIrEmitter check runs inside a try block.
-        this.consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService("consumer_ir");
+        this.consumerIrManager = (ConsumerIrManager) getActivity().getSystemService("consumer_ir");
         // The application context is taken through the activity's base context, so listeners do
         // not hold the activity through this field.
-        this.context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        this.context = getActivity().getBaseContext().getApplicationContext();
         // Only the class's simple name is kept. A subclass or renamed host activity would no
         // longer match "SaveActivity" in sameCode.
-        this.activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        this.activity = getActivity().getClass().getSimpleName().toString();
         sameCode();
         return this.view;
     }
@@ -107,11 +106,11 @@ public class ThornRemote4 extends Fragment {
                 // All IR and database work sits in the try, so a null manager, a bad cast or a
                 // database error quietly stops this click.
                 try {
-                    ConsumerIrManager  Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager  Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     // Devices without an emitter are sent to NoIrActivity, and nothing is written
                     // to the database.
                     if (!Mgr.hasIrEmitter()) {
-                        Intent intent = new Intent(ThornRemote4.this.getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(ThornRemote4.this.getActivity(), NoIrActivity.class);
                                     ThornRemote4.this.startActivity(intent);
 
                     } else {
@@ -129,7 +128,7 @@ public class ThornRemote4 extends Fragment {
                             // When a row already holds this name, the user sees "Al Ready Saved"
                             // and deleteFragment runs. deleteFragment starts SaveActivity.
                             if (name.equals(ThornRemote4.this.first)) {
-                                Toast toast = Toast.makeText(ThornRemote4.this.getLifecycleActivity(), "Al Ready Saved", 0);
+                                Toast toast = Toast.makeText(ThornRemote4.this.getActivity(), "Al Ready Saved", 0);
                                 // toast.getView() returns null for text toasts when the app
                                 // targets Android 11 or later; the background is then left out.
                                 if (toast.getView() != null) {
@@ -149,7 +148,7 @@ public class ThornRemote4 extends Fragment {
                         ThornRemote4.this.cursor.close();
                         // SaveActivity is started after the save, so it sees the newly inserted
                         // row. When deleteFragment has already started it, it is not started again.
-                        Intent intent2 = new Intent(ThornRemote4.this.getLifecycleActivity(), SaveActivity.class);
+                        Intent intent2 = new Intent(ThornRemote4.this.getActivity(), SaveActivity.class);
                         if (!alreadySaved) {
                             ThornRemote4.this.startActivity(intent2);
                         }
@@ -164,14 +163,14 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 ((Vibrator) ThornRemote4.this.context.getSystemService("vibrator")).vibrate(70);
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     // Without an emitter, NoIrActivity opens instead of the page change.
                     if (!Mgr.hasIrEmitter()) {
-                        Intent intent = new Intent(ThornRemote4.this.getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(ThornRemote4.this.getActivity(), NoIrActivity.class);
                                     ThornRemote4.this.startActivity(intent);
 
                     } else {
-                        ((BoseActivity) ThornRemote4.this.getLifecycleActivity()).setCurrentItem(4);
+                        ((BoseActivity) ThornRemote4.this.getActivity()).setCurrentItem(4);
                     }
                 } catch (Exception e) {
                 }
@@ -194,14 +193,14 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     // Unlike the other keys, this one both opens NoIrActivity and shows the toast
                     // before returning, so the buttons below stay hidden.
                     if (!Mgr.hasIrEmitter()) {
-                        Intent intent = new Intent(ThornRemote4.this.getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(ThornRemote4.this.getActivity(), NoIrActivity.class);
                                     ThornRemote4.this.startActivity(intent);
 
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     // 38400 is the carrier frequency in hertz that every key in this fragment
@@ -232,11 +231,11 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     // Toast duration 0 is Toast.LENGTH_SHORT. The early return skips transmit
                     // entirely.
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -252,9 +251,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -272,9 +271,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -294,9 +293,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -315,9 +314,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -335,9 +334,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -353,9 +352,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -371,9 +370,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -389,9 +388,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -407,9 +406,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -425,9 +424,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -443,9 +442,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -461,9 +460,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -479,9 +478,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -499,9 +498,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -517,9 +516,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -535,9 +534,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -553,9 +552,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -571,9 +570,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -590,9 +589,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -610,9 +609,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -628,9 +627,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -648,9 +647,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -666,9 +665,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -684,9 +683,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -702,9 +701,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -720,9 +719,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -738,9 +737,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -756,9 +755,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -774,9 +773,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -794,9 +793,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -812,11 +811,11 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
                         // From this key on, the missing-emitter toast uses shorter wording than
                         // the earlier keys.
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -832,9 +831,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -850,9 +849,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -869,9 +868,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -887,9 +886,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -905,9 +904,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -924,9 +923,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -942,9 +941,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -960,9 +959,9 @@ public class ThornRemote4 extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getLifecycleActivity().getSystemService("consumer_ir");
+                    ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getLifecycleActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -984,7 +983,7 @@ public class ThornRemote4 extends Fragment {
      * "pets" rows in this.cursor. The caller must close it.
      */
     public void dataBase() {
-        this.mDbHelper = new PetDbHelper(getLifecycleActivity());
+        this.mDbHelper = new PetDbHelper(getActivity());
         this.db = this.mDbHelper.getReadableDatabase();
         // The selection "_ID" is passed as a bare column expression with no arguments, so SQLite
         // keeps rows whose _id is non-zero and non-null.
@@ -997,7 +996,7 @@ public class ThornRemote4 extends Fragment {
      * SaveActivity still opens.
      */
     public void deleteFragment() {
-        this.mDbHelper = new PetDbHelper(getLifecycleActivity());
+        this.mDbHelper = new PetDbHelper(getActivity());
         this.db = this.mDbHelper.getWritableDatabase();
         // Fragment.toString() starts with the class name, followed by '{'
         String className = this.fragment.toString();
@@ -1013,7 +1012,7 @@ public class ThornRemote4 extends Fragment {
         this.db.delete("pets", "name = ?", new String[]{this.first});
         // startActivity is called on the fragment, so it needs the fragment to be attached to an
         // activity.
-        startActivity(new Intent(getLifecycleActivity(), SaveActivity.class));
+        startActivity(new Intent(getActivity(), SaveActivity.class));
     }
 
     /**
@@ -1021,7 +1020,7 @@ public class ThornRemote4 extends Fragment {
      * an existing row, so repeated calls add duplicates.
      */
     public void saveFragment() {
-        this.mDbHelper = new PetDbHelper(getLifecycleActivity());
+        this.mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db2 = this.mDbHelper.getWritableDatabase();
         // A fresh query on the writable database, not read and closed at once. this.cursor keeps
         // the one dataBase opened, which the Working handler closes.
@@ -1049,12 +1048,5 @@ public class ThornRemote4 extends Fragment {
         // alarm instead of adding another, and alarm type 0 is AlarmManager.RTC_WAKEUP.
         Intent intent = new Intent(this.context, AlarmReciever.class);
         ((AlarmManager) this.context.getSystemService("alarm")).set(0, alarmtime.longValue(), PendingIntent.getBroadcast(this.context, 1, intent, 134217728));
-    }
-
-    /**
-     * The activity that hosts this remote.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }
