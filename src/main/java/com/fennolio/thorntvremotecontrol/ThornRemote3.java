@@ -58,12 +58,12 @@ public class ThornRemote3 extends Fragment {
         if ("SaveActivity".equals(activity)) {
             (view.findViewById(R.id.u)).setVisibility(RelativeLayout.INVISIBLE);
             (view.findViewById(R.id.m)).setVisibility(RelativeLayout.VISIBLE);
-            SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean check = settings.getBoolean("storevalue", false);
 
             boolean checkfew = settings.getBoolean("storevalue", false);
         } else {
-            SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean check = settings.getBoolean("storevalue", false);
 
             boolean checkfew = settings.getBoolean("storevalue", false);
@@ -162,7 +162,7 @@ public class ThornRemote3 extends Fragment {
                 // Power ON/OFF key at 213.
                 int[] pattern = {300, 2000, 450, 2100, 300, 2150, 300, 900, 300, 950, 250, 950, 300, 2150, 250, 950, 300, 900, 300, 2150, 300, 950, 250, 950, 300, 900, 300, 950, 250, 950, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Vibration feedback defaults to on when the "checkbox" preference has never been
                 // written.
                 Boolean boo = preferences.getBoolean("checkbox", true);
@@ -205,7 +205,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 300, 2150, 300, 2150, 300, 900, 300, 900, 300, 950, 250, 2150, 350, 900, 250, 950, 300, 2150, 300, 900, 300, 950, 250, 2150, 300, 2150, 300, 900, 350, 900, 250};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -231,7 +231,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2100, 350, 2100, 300, 2150, 300, 900, 300, 950, 250, 950, 300, 2150, 250, 950, 300, 900, 300, 2150, 300, 900, 300, 2150, 300, 2150, 300, 2100, 350, 900, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -258,7 +258,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2000, 450, 2100, 300, 2150, 300, 900, 300, 950, 250, 950, 300, 2150, 250, 950, 300, 900, 300, 2150, 300, 950, 250, 950, 300, 900, 300, 950, 250, 950, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -284,7 +284,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {300, 2150, 300, 2100, 350, 2100, 300, 900, 350, 900, 250, 950, 300, 2150, 300, 900, 300, 2150, 300, 900, 300, 2150, 300, 2150, 300, 900, 300, 2150, 300, 900, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -309,7 +309,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {300, 2150, 300, 2100, 350, 2100, 300, 950, 250, 950, 300, 900, 300, 2150, 300, 900, 300, 2150, 300, 900, 350, 2100, 300, 900, 300, 2150, 300, 2150, 300, 900, 300, 950, 250};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -335,7 +335,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2150, 300, 2100, 350, 2100, 300, 950, 250, 950, 250, 950, 300, 2150, 300, 900, 300, 950, 250, 2150, 350, 900, 250, 2150, 350, 900, 250, 950, 300, 950, 250, 950, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -360,7 +360,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 350, 2100, 300, 2150, 300, 900, 300, 900, 300, 950, 250, 2150, 350, 900, 250, 950, 300, 2150, 250, 950, 300, 950, 250, 2150, 300, 950, 250, 950, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -387,7 +387,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2150, 300, 2100, 350, 2100, 300, 950, 250, 950, 300, 900, 300, 2150, 300, 900, 300, 950, 250, 950, 300, 2150, 250, 2150, 300, 2150, 300, 2150, 300, 900, 300, 950, 250};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -413,7 +413,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 300, 2150, 300, 2150, 300, 900, 300, 900, 300, 950, 250, 2150, 350, 900, 250, 950, 300, 2150, 250, 950, 300, 2150, 300, 2100, 350, 900, 300, 900, 300, 950, 250};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -440,7 +440,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2150, 300, 2100, 350, 2100, 300, 900, 350, 900, 250, 950, 300, 2150, 300, 900, 300,2150, 300, 900, 300, 2150, 300, 900, 300, 2150, 300, 2150, 300, 900, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -467,7 +467,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 300, 2150, 300, 2100, 350, 900, 250, 950, 300, 950, 250, 2150, 300, 950, 300, 900, 300, 2150, 250, 2150, 300, 2150, 300, 2150, 300, 900, 300, 900, 300, 950, 250};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -494,7 +494,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2100, 350, 2100, 300, 2150, 300, 900, 350, 900, 250, 950, 300, 2150, 250, 950, 300, 2150, 300, 900, 300, 2150, 300, 2100, 350, 900, 250, 2150, 300, 950, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -521,7 +521,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2150, 300, 2100, 350, 2100, 300, 900, 350, 900, 250, 950, 300, 2150, 300, 900, 300, 950, 300, 2100, 350, 2100, 300, 900, 350, 2100, 300, 2150, 300, 900, 300, 950, 250};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -548,7 +548,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2150, 300, 2150, 300, 2100, 350, 900, 300, 900, 300, 900, 350, 2100, 300, 900, 350, 900, 300, 900, 350, 900, 300, 900, 300, 900, 350, 900, 300, 900, 300, 900, 350};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -575,7 +575,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2050, 350, 2100, 300, 2150, 300, 900, 300, 950, 250, 950, 300, 2150, 300, 900, 300, 900, 350, 900, 300, 900, 300, 2150, 300, 900, 300, 900, 350, 900, 250, 950, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -602,7 +602,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2150, 300, 2100, 350, 2100, 300, 900, 350, 900, 300, 900, 350, 2100, 300, 900, 350, 900, 300, 900, 300, 900, 350, 900, 300, 2100, 350, 900, 300, 900, 300, 900, 350};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -629,7 +629,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 300, 2100, 350, 2100, 350, 900, 300, 900, 300, 900, 350, 2100, 300, 900, 350, 900, 300, 900, 300, 900, 350, 2100, 300, 2150, 300, 900, 300, 900, 350, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -655,7 +655,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 350, 2100, 300, 2150, 300, 900, 300, 900, 350, 900, 250, 2150, 350, 900, 300, 900, 300, 950, 300, 900, 300, 900, 350, 900, 300, 2100, 350, 900, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -682,7 +682,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 300, 2150, 300, 2100, 350, 900, 300, 900, 350, 900, 300, 2100, 350, 900, 300, 900, 300, 900, 350, 900, 300, 2100, 350, 900, 300, 2100, 350, 900, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -709,7 +709,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 350, 2100, 300, 2150, 300, 900, 300, 900, 350, 900, 300, 2100, 350, 900, 300, 900, 300, 950, 300, 900, 300, 900, 350, 2100, 300, 2150, 300, 900, 300, 900, 350};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -735,7 +735,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 300, 2100, 350, 2000, 400, 900, 350, 900, 250, 950, 300, 2150, 300, 900, 300, 950, 300, 900, 300, 900, 350, 2100, 300, 2150, 300, 2100, 350, 900, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -762,7 +762,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 300, 2100, 350, 2100, 350, 900, 300, 800, 400, 900, 350, 2100, 300, 900, 300, 2150, 300, 900, 350, 900, 300, 900, 300, 900, 350, 900, 300, 900, 300, 950, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -789,7 +789,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2100, 350, 2100, 300, 2150, 300, 900, 300, 900, 350, 900, 300, 2100, 350, 900, 300, 2150, 300, 900, 300, 900, 300, 2150, 300, 900, 350, 900, 250, 950, 300, 900, 350};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -816,7 +816,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2050, 350, 2150, 300, 2100, 350, 900, 300, 900, 300, 900, 350, 2100, 300, 900, 350, 2100, 350, 850, 350, 900, 300, 900, 350, 2100, 300, 900, 350, 900, 250, 950, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -843,7 +843,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 350, 2100, 300, 2150, 300, 900, 300, 900, 350, 900, 300, 2100, 350, 900, 300, 2100, 350, 2100, 300, 2150, 300, 2150, 300, 900, 300, 2150, 300, 900, 300, 900, 350};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -870,7 +870,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 300, 2150, 300, 2100, 350, 900, 300, 900, 300, 950, 250, 2150, 350, 900, 300, 2100, 350, 2100, 300, 2150, 300, 2100, 350, 2100, 350, 2100, 300, 900, 300, 950, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -897,7 +897,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2150, 300, 2100, 350, 2100, 350, 900, 300, 900, 300, 900, 300, 2150, 300, 900, 300, 2150, 300, 900, 350, 900, 300, 2100, 350, 2100, 350, 900, 300, 900, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -924,7 +924,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 300, 2150, 300, 2100, 350, 900, 300, 900, 350, 900, 250, 2150, 350, 900, 300, 2100, 350, 2100, 300, 2150, 300, 900, 300, 900, 300, 2150, 300, 950, 250, 950, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -951,7 +951,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 300, 2150, 300, 2100, 350, 900, 300, 900, 300, 950, 300, 2100, 350, 900, 300, 2100, 350, 2100, 300, 2150, 300, 900, 300, 2150, 300, 2100, 350, 900, 300, 900, 350};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -978,7 +978,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2100, 350, 2100, 300, 2150, 300, 900, 300, 900, 350, 900, 300, 2100, 350, 900, 300, 2150, 300, 2100, 350, 900, 400, 2000, 350, 900, 300, 900, 300, 900, 350, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -1007,7 +1007,7 @@ public class ThornRemote3 extends Fragment {
                 // Blue and Green.
                 int[] pattern = new int[]{};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
 
                 if (boo == true) {
@@ -1034,7 +1034,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
                 if (boo == true) {
                     vibs.vibrate(70);
@@ -1061,7 +1061,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
                 if (boo == true) {
                     vibs.vibrate(70);
@@ -1086,7 +1086,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
                 if (boo == true) {
                     vibs.vibrate(70);
@@ -1113,7 +1113,7 @@ public class ThornRemote3 extends Fragment {
                 // keys. Copy this array exactly rather than from a neighbouring key.
                 int[] pattern = {550, 1900, 300, 2100, 350, 2100, 300, 900, 350, 900, 300, 900, 350, 2100, 300, 900, 350, 900, 300, 2100, 350, 2100, 300, 2150, 300, 900, 300, 900, 350, 900, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
                 if (boo == true) {
                     vibs.vibrate(70);
@@ -1137,7 +1137,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2050, 350, 2100, 350, 2100, 300, 900, 350, 900, 300, 900, 450, 2000, 300, 900, 300, 900, 350, 2100, 350, 2100, 300, 2150, 300, 900, 300, 2150, 300, 900, 300, 900, 350};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
                 if (boo == true) {
                     vibs.vibrate(70);
@@ -1161,7 +1161,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 300, 2150, 300, 2100, 350, 900, 300, 900, 300, 900, 450, 2000, 300, 900, 350, 2100, 350, 900, 300, 2100, 350, 900, 300, 2100, 350, 900, 300, 900, 300, 900, 350};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
                 if (boo == true) {
                     vibs.vibrate(70);
@@ -1185,7 +1185,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {300, 2150, 300, 2150, 300, 2100, 350, 900, 300, 900, 300, 900, 300, 2150, 300, 900, 350, 2100, 300, 2150, 300, 2100, 350, 900, 300, 900, 300, 950, 250, 950, 300, 900, 350};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
                 if (boo == true) {
                     vibs.vibrate(70);
@@ -1209,7 +1209,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2050, 350, 2100, 350, 2100, 300, 900, 350, 900, 300, 900, 300, 2150, 300, 900, 300, 900, 350, 2100, 300, 2150, 300, 900, 300, 900, 350, 900, 300, 900, 350, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
                 if (boo == true) {
                     vibs.vibrate(70);
@@ -1233,7 +1233,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {350, 2100, 300, 2150, 300, 2100, 350, 900, 300, 900, 300, 900, 350, 2100, 350, 900, 300, 2100, 350, 2100, 300, 2150, 300, 900, 300, 900, 350, 900, 250, 950, 300, 900, 350};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences preferences = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean boo = preferences.getBoolean("checkbox", true);
                 if (boo == true) {
                     vibs.vibrate(70);

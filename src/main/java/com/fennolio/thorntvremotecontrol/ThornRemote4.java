@@ -87,16 +87,15 @@ public class ThornRemote4 extends Fragment {
      * It must run after this.view is inflated, since every findViewById here uses it.
      */
     public void sameCode() {
-        // When shown inside SaveActivity, view u is hidden and view m is shown. Visibility 4 is
-        // View.INVISIBLE and 0 is View.VISIBLE.
+        // When shown inside SaveActivity, view u is hidden and view m is shown.
         if ("SaveActivity".equals(this.activity)) {
-            this.view.findViewById(R.id.u).setVisibility(4);
-            this.view.findViewById(R.id.m).setVisibility(0);
-            boolean shared = this.context.getSharedPreferences("SoldiPreferences", 0).getBoolean("storevalue", false);
-            boolean share2 = this.context.getSharedPreferences("SoldiPreferences", 0).getBoolean("storevalue", false);
+            this.view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
+            this.view.findViewById(R.id.m).setVisibility(View.VISIBLE);
+            boolean shared = this.context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE).getBoolean("storevalue", false);
+            boolean share2 = this.context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE).getBoolean("storevalue", false);
         } else {
-            boolean shared2 = this.context.getSharedPreferences("SoldiPreferences", 0).getBoolean("storevalue", false);
-            boolean share3 = this.context.getSharedPreferences("SoldiPreferences", 0).getBoolean("storevalue", false);
+            boolean shared2 = this.context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE).getBoolean("storevalue", false);
+            boolean share3 = this.context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE).getBoolean("storevalue", false);
         }
         // Working: saves this remote as a favourite and opens SaveActivity. Any exception in the
         // block ends the handler without a message.
@@ -128,7 +127,7 @@ public class ThornRemote4 extends Fragment {
                             // When a row already holds this name, the user sees "Al Ready Saved"
                             // and deleteFragment runs. deleteFragment starts SaveActivity.
                             if (name.equals(ThornRemote4.this.first)) {
-                                Toast toast = Toast.makeText(ThornRemote4.this.getActivity(), "Al Ready Saved", 0);
+                                Toast toast = Toast.makeText(ThornRemote4.this.getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // toast.getView() returns null for text toasts when the app
                                 // targets Android 11 or later; the background is then left out.
                                 if (toast.getView() != null) {
@@ -189,7 +188,7 @@ public class ThornRemote4 extends Fragment {
                 // defaults to on. The Working and Not_Working handlers vibrate without checking
                 // it.
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -200,7 +199,7 @@ public class ThornRemote4 extends Fragment {
                         Intent intent = new Intent(ThornRemote4.this.getActivity(), NoIrActivity.class);
                                     ThornRemote4.this.startActivity(intent);
 
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // 38400 is the carrier frequency in hertz that every key in this fragment
@@ -209,12 +208,12 @@ public class ThornRemote4 extends Fragment {
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
                     // These views become visible only after a transmit returns without throwing. A
                     // failed send leaves them hidden.
-                    ThornRemote4.this.view.findViewById(R.id.Not_Working).setVisibility(0);
-                    ThornRemote4.this.view.findViewById(R.id.Working).setVisibility(0);
-                    // Hides wwwgg and shows wwwggg in its place. 4 is INVISIBLE, so the hidden
-                    // view still takes up its layout space.
-                    ThornRemote4.this.view.findViewById(R.id.wwwgg).setVisibility(4);
-                    ThornRemote4.this.view.findViewById(R.id.wwwggg).setVisibility(0);
+                    ThornRemote4.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
+                    ThornRemote4.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
+                    // Hides wwwgg and shows wwwggg in its place. INVISIBLE keeps the hidden
+                    // view's layout space.
+                    ThornRemote4.this.view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
+                    ThornRemote4.this.view.findViewById(R.id.wwwggg).setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                 }
             }
@@ -227,15 +226,14 @@ public class ThornRemote4 extends Fragment {
                 // Only the pair lengths differ between keys.
                 int[] pattern = {8550, 4300, 500, 1600, 550, 1650, 500, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
-                    // Toast duration 0 is Toast.LENGTH_SHORT. The early return skips transmit
-                    // entirely.
+                    // The early return skips transmit entirely.
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -247,13 +245,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 500, 1650, 500, 1650, 500, 550, 500, 550, 500, 1650, 500, 600, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -267,13 +265,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 450, 1700, 450, 600, 450, 600, 500, 550, 500, 550, 500, 550, 500, 550, 500, 1650, 500, 1650, 500, 1700, 450, 600, 450, 1700, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -289,13 +287,13 @@ public class ThornRemote4 extends Fragment {
                 // enabled.
                 int[] pattern = {8550, 4300, 500, 1650, 550, 1650, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 1700, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -310,13 +308,13 @@ public class ThornRemote4 extends Fragment {
                 // entry count stays at 35.
                 int[] pattern = {8450, 4400, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 1700, 450, 1700, 450, 1700, 500, 1650, 500, 550, 500, 550, 500, 550, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -330,13 +328,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8500, 4350, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 600, 450, 600, 450, 1700, 450, 1700, 500, 550, 500, 550, 500, 550, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -348,13 +346,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 500, 1650, 500, 550, 500, 550, 500, 550, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -366,13 +364,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 450, 1700, 450, 600, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 1600, 550, 550, 500, 1650, 500, 1700, 450, 1700, 450, 1700, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -384,13 +382,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 500, 1650, 550, 500, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 1700, 450, 1700, 450, 1700, 450, 1700, 450, 1700, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -402,13 +400,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8450, 4400, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 500, 550, 450, 600, 450, 1700, 450, 1700, 450, 600, 450, 1700, 450, 1700, 500, 550, 500, 1650, 500, 550, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -420,13 +418,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 500, 1650, 500, 1650, 500, 550, 500, 550, 500, 550, 500, 600, 450, 600, 450, 600, 450, 600, 500, 1650, 450, 600, 450, 1700, 450, 1700, 450, 1700, 450, 1700, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -438,13 +436,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8500, 4350, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 600, 450, 1700, 450, 1700, 450, 600, 450, 1700, 500, 550, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -456,13 +454,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 500, 1650, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 1650, 500, 1700, 450, 600, 450, 1700, 450, 1700, 450, 1700, 450, 1700, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -474,13 +472,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 450, 1700, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 1650, 500, 550, 500, 600, 450, 600, 450, 600, 450, 1700, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -494,13 +492,13 @@ public class ThornRemote4 extends Fragment {
                 // marks. It is sent exactly as written.
                 int[] pattern = {8550, 4300, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 500, 550, 500, 550, 500, 550, 500, 1650, 500, 550, 650, 400, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -512,13 +510,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 500, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -530,13 +528,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8500, 4350, 450, 1700, 500, 1650, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 1700, 450, 600, 450, 600, 450, 1700, 450, 600, 450, 600, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -548,13 +546,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 500, 1650, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 1650, 500, 550, 500, 1700, 450, 600, 450, 600, 450, 1700, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -566,13 +564,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1650, 500, 1700, 450, 600, 450, 600, 450, 600, 500, 550, 500, 550, 500, 550, 500, 550, 500, 1650, 500, 1650, 500, 550, 500, 600, 450, 1700, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -585,13 +583,13 @@ public class ThornRemote4 extends Fragment {
                 // Leader 8450/4350 and a 550 mark near the end. The array still has 35 entries.
                 int[] pattern = {8450, 4350, 500, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 1700, 550, 500, 500, 550, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -605,13 +603,13 @@ public class ThornRemote4 extends Fragment {
                 // unchanged.
                 int[] pattern = {8550, 4250, 550, 1650, 500, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 600, 450, 1700, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -623,13 +621,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 450, 1700, 450, 600, 500, 550, 500, 550, 500, 550, 500, 550, 500, 550, 500, 1650, 500, 550, 500, 550, 500, 1700, 450, 600, 450, 1700, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -643,13 +641,13 @@ public class ThornRemote4 extends Fragment {
                 // microseconds.
                 int[] pattern = {8450, 4350, 600, 1600, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -661,13 +659,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8500, 4350, 500, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 600, 450, 1700, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 1700, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -679,13 +677,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 600, 450, 600, 500, 550, 500, 550, 500, 1650, 500, 1650, 500, 1650, 500, 1700, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -697,13 +695,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 450, 1700, 500, 550, 500, 550, 500, 550, 500, 1650, 500, 550, 500, 550, 500, 600, 450, 1700, 450, 1700, 450, 1700, 450, 1700, 450, 1700, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -715,13 +713,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 450, 1700, 450, 1700, 500, 1650, 500, 550, 500, 550, 500, 550, 500, 600, 450, 550, 500, 600, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -733,13 +731,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 450, 1700, 450, 600, 450, 600, 550, 500, 550, 1600, 550, 500, 550, 500, 500, 1650, 500, 1650, 500, 1650, 500, 1700, 450, 1700, 450, 1700, 450, 600, 450, 600, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -751,13 +749,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 450, 1700, 500, 1650, 500, 550, 500, 550, 500, 550, 500, 1650, 500, 550, 500, 550, 500, 1700, 450, 600, 450, 1700, 450, 1700, 450, 1700, 450, 1700, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -769,13 +767,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8450, 4400, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 550, 1600, 450, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 500, 550, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -789,13 +787,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[0];
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -807,7 +805,7 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[0];
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -815,7 +813,7 @@ public class ThornRemote4 extends Fragment {
                     if (!Mgr.hasIrEmitter()) {
                         // From this key on, the missing-emitter toast uses shorter wording than
                         // the earlier keys.
-                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -827,13 +825,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[0];
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -845,13 +843,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[0];
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -864,13 +862,13 @@ public class ThornRemote4 extends Fragment {
                 // Leader 8550/4300 followed by a 650/1500 pair. Still 35 entries.
                 int[] pattern = {8550, 4300, 450, 1700, 450, 1700, 650, 1500, 500, 1650, 500, 550, 550, 500, 550, 500, 500, 550, 550, 500, 500, 600, 450, 550, 500, 600, 450, 600, 500, 550, 450, 600, 450, 600, 450};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -882,13 +880,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 500, 1700, 500, 1650, 450, 600, 500, 550, 500, 550, 500, 1650, 450, 600, 500, 550, 500, 550, 500, 1650, 500, 550, 500, 550, 500, 550, 550, 500, 550, 500, 550, 500, 550};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -900,13 +898,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 500, 1650, 500, 1650, 500, 550, 500, 550, 550, 500, 550, 1600, 550, 500, 550, 500, 550, 1600, 550, 500, 550, 500, 550, 500, 550, 1600, 550, 500, 550, 500, 550, 500, 550};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -919,13 +917,13 @@ public class ThornRemote4 extends Fragment {
                 // Leader 8600/4250, used by text_off_bt and text_on_bt.
                 int[] pattern = {8600, 4250, 500, 1650, 550, 1600, 550, 500, 550, 500, 550, 550, 500, 500, 550, 550, 500, 550, 500, 1650, 500, 1650, 500, 550, 500, 550, 500, 1650, 500, 550, 500, 550, 500, 550, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -937,13 +935,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8600, 4250, 500, 1650, 500, 1700, 450, 600, 500, 550, 500, 550, 500, 1650, 500, 550, 500, 550, 500, 1650, 450, 1700, 500, 550, 500, 550, 500, 1650, 500, 550, 550, 500, 550, 500, 550};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -955,13 +953,13 @@ public class ThornRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8550, 4300, 500, 1650, 500, 1700, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 600, 450, 1700, 450, 1700, 450, 600, 450, 600, 450, 1700, 450, 600, 450, 600, 450, 600, 500};
                 Vibrator vibrator = (Vibrator) ThornRemote4.this.context.getSystemService("vibrator");
-                if (ThornRemote4.this.context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true)) {
+                if (ThornRemote4.this.context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
                 try {
                     ConsumerIrManager Mgr = (ConsumerIrManager) ThornRemote4.this.getActivity().getSystemService("consumer_ir");
                     if (!Mgr.hasIrEmitter()) {
-                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", 0).show();
+                        Toast.makeText(ThornRemote4.this.getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ThornRemote4.this.consumerIrManager.transmit(38400, pattern);
@@ -1043,10 +1041,9 @@ public class ThornRemote4 extends Fragment {
         // 82800000 ms is 23 × 60 × 60 × 1000, which is 23 hours added to the current wall-clock
         // time.
         Long alarmtime = Long.valueOf(new GregorianCalendar().getTimeInMillis() + 82800000);
-        // The intent's target is fixed. Using request code 1 with flag 134217728
-        // (PendingIntent.FLAG_UPDATE_CURRENT) means a later call replaces the earlier pending
-        // alarm instead of adding another, and alarm type 0 is AlarmManager.RTC_WAKEUP.
+        // The intent's target is fixed. Request code 1 with FLAG_UPDATE_CURRENT means a later
+        // call replaces the earlier pending alarm instead of adding another.
         Intent intent = new Intent(this.context, AlarmReciever.class);
-        ((AlarmManager) this.context.getSystemService("alarm")).set(0, alarmtime.longValue(), PendingIntent.getBroadcast(this.context, 1, intent, 134217728));
+        ((AlarmManager) this.context.getSystemService("alarm")).set(AlarmManager.RTC_WAKEUP, alarmtime.longValue(), PendingIntent.getBroadcast(this.context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 }
