@@ -33,10 +33,7 @@ public class ThornRemote1 extends Fragment {
     SQLiteDatabase db;
 
     Cursor cursor;
-    private final String TAG = "--->" +
-            "" +
-            "" +
-            "admob";
+    private final String TAG = "--->admob";
     ConsumerIrManager consumerIrManager;
     Context context;
 
@@ -50,7 +47,7 @@ public class ThornRemote1 extends Fragment {
         // not depend on the activity instance.
         context = getActivity().getBaseContext().getApplicationContext();
         // The host activity's simple class name selects the layout variant in sameCode().
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }

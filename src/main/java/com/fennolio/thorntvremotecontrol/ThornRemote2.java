@@ -67,7 +67,7 @@ public class ThornRemote2 extends Fragment {
         context=getActivity().getBaseContext().getApplicationContext();
         // This is the simple class name of the host, for example "SaveActivity". sameCode()
         // compares against it to decide which layout views to show.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
 
 
         sameCode();
@@ -216,8 +216,7 @@ public class ThornRemote2 extends Fragment {
                 // A missing "checkbox" preference counts as true, so vibration stays on until the
                 // user turns it off.
                 boolean checked = sh.getBoolean("checkbox", true);
-                Boolean b = checked;
-                if (b.equals(true)) {
+                if (checked) {
                     v.vibrate(70);
                 }
 
@@ -268,8 +267,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences sh=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean checked=sh.getBoolean("checkbox",true);
-                Boolean b=checked;
-                if(b.equals(true)){
+                if(checked){
                     v.vibrate(70);
                 }
 
@@ -306,8 +304,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences sh=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean checked=sh.getBoolean("checkbox",true);
-                Boolean b=checked;
-                if(b.equals(true)){
+                if(checked){
                     v.vibrate(70);
                 }
                 try {
@@ -339,8 +336,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences sh=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean checked=sh.getBoolean("checkbox",true);
-                Boolean b=checked;
-                if(b.equals(true)){
+                if(checked){
                     v.vibrate(70);
                 }
 
@@ -377,8 +373,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shd=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shd.getBoolean("checkbox",true);
-                Boolean bo=check;
-                if(bo.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
 
@@ -414,8 +409,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences sharedPreferences=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean checkBox=sharedPreferences.getBoolean("checkbox",true);
-                Boolean boo=checkBox;
-                if(boo.equals(true)){
+                if(checkBox){
                     vib.vibrate(70);
                 }
                 try {
@@ -450,8 +444,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shn=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shn.getBoolean("checkbox",true);
-                Boolean bo=check;
-                if(bo.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
                 try {
@@ -486,8 +479,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shn=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shn.getBoolean("checkbox",true);
-                Boolean bo=check;
-                if(bo.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
 
@@ -523,8 +515,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shn=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shn.getBoolean("checkbox",true);
-                Boolean bo=check;
-                if(bo.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
                 try {
@@ -557,8 +548,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shn=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shn.getBoolean("checkbox",true);
-                Boolean bo=check;
-                if(bo.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
                 try {
@@ -591,8 +581,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shn=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shn.getBoolean("checkbox",true);
-                Boolean bo=check;
-                if(bo.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
                 try {
@@ -628,8 +617,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shn=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shn.getBoolean("checkbox",true);
-                Boolean bo=check;
-                if(bo.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
                 try {
@@ -663,8 +651,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shn=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shn.getBoolean("checkbox",true);
-                Boolean bo=check;
-                if(bo.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
                 try {
@@ -698,8 +685,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shn=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shn.getBoolean("checkbox",true);
-                Boolean bo=check;
-                if(bo.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
 
@@ -737,8 +723,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     v.vibrate(70);
                 }
                 try {
@@ -776,8 +761,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     v.vibrate(70);
                 }
 
@@ -813,8 +797,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shn=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shn.getBoolean("checkbox",true);
-                Boolean bo=check;
-                if(bo.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
 
@@ -852,8 +835,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shn=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shn.getBoolean("checkbox",true);
-                Boolean bo=check;
-                if(bo.equals(true)){
+                if(check){
                     v.vibrate(70);
                 }
 
@@ -891,8 +873,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shd=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shd.getBoolean("checkbox",true);
-                Boolean bo=check;
-                if(bo.equals(true)){
+                if(check){
                     v.vibrate(70);
                 }
                 try {
@@ -928,8 +909,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vb.vibrate(70);
                 }
 
@@ -966,8 +946,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vb.vibrate(70);
                 }
 
@@ -1005,8 +984,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
 
@@ -1043,8 +1021,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
 
@@ -1083,8 +1060,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vib.vibrate(70);
                 }
 
@@ -1121,8 +1097,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1155,8 +1130,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1188,8 +1162,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1223,8 +1196,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1258,8 +1230,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1296,8 +1267,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1334,8 +1304,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1373,8 +1342,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1412,8 +1380,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1448,8 +1415,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1484,8 +1450,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1523,8 +1488,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1559,8 +1523,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1597,8 +1560,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1631,8 +1593,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1666,8 +1627,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 
@@ -1699,8 +1659,7 @@ public class ThornRemote2 extends Fragment {
 
                 SharedPreferences shared=context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 boolean check=shared.getBoolean("checkbox",true);
-                Boolean b=check;
-                if(b.equals(true)){
+                if(check){
                     vr.vibrate(70);
                 }
 

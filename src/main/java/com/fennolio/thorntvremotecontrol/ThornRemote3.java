@@ -47,7 +47,7 @@ public class ThornRemote3 extends Fragment {
         context= getActivity().getBaseContext().getApplicationContext();
         // The host activity's simple class name decides the layout in sameCode. Only
         // "SaveActivity" takes the alternate branch.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
 
         sameCode();
         return view;
@@ -56,8 +56,8 @@ public class ThornRemote3 extends Fragment {
         // Inside SaveActivity, view "u" is hidden and "m" is shown. In any other host, both keep
         // their layout defaults.
         if ("SaveActivity".equals(activity)) {
-            (view.findViewById(R.id.u)).setVisibility(RelativeLayout.INVISIBLE);
-            (view.findViewById(R.id.m)).setVisibility(RelativeLayout.VISIBLE);
+            view.findViewById(R.id.u).setVisibility(RelativeLayout.INVISIBLE);
+            view.findViewById(R.id.m).setVisibility(RelativeLayout.VISIBLE);
             SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean check = settings.getBoolean("storevalue", false);
 

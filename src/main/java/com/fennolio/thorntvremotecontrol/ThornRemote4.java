@@ -77,7 +77,7 @@ public class ThornRemote4 extends Fragment {
         this.context = getActivity().getBaseContext().getApplicationContext();
         // Only the class's simple name is kept. A subclass or renamed host activity would no
         // longer match "SaveActivity" in sameCode.
-        this.activity = getActivity().getClass().getSimpleName().toString();
+        this.activity = getActivity().getClass().getSimpleName();
         sameCode();
         return this.view;
     }
@@ -1040,10 +1040,10 @@ public class ThornRemote4 extends Fragment {
     public void scheduleAlarm(View v) {
         // 82800000 ms is 23 × 60 × 60 × 1000, which is 23 hours added to the current wall-clock
         // time.
-        Long alarmtime = Long.valueOf(new GregorianCalendar().getTimeInMillis() + 82800000);
+        Long alarmtime = new GregorianCalendar().getTimeInMillis() + 82800000;
         // The intent's target is fixed. Request code 1 with FLAG_UPDATE_CURRENT means a later
         // call replaces the earlier pending alarm instead of adding another.
         Intent intent = new Intent(this.context, AlarmReciever.class);
-        ((AlarmManager) this.context.getSystemService("alarm")).set(AlarmManager.RTC_WAKEUP, alarmtime.longValue(), PendingIntent.getBroadcast(this.context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        ((AlarmManager) this.context.getSystemService("alarm")).set(AlarmManager.RTC_WAKEUP, alarmtime, PendingIntent.getBroadcast(this.context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 }
