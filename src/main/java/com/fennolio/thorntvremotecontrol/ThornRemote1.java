@@ -1455,8 +1455,8 @@ public class ThornRemote1 extends Fragment {
         db = mDbHelper.getWritableDatabase();
         // The row name is the text of fragment.toString() up to the first '{'. Insert and delete
         // both derive it this way, so a stored row and the name used to delete it always match.
-        String items = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(items, "{");
+        String className = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(className, "{");
         first = tokens.nextToken();
 
         String[] projection = {
@@ -1520,8 +1520,8 @@ public class ThornRemote1 extends Fragment {
 
         // The fragment's name is the part of its toString() before the '{'
         ContentValues values = new ContentValues();
-        String items = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(items, "{");
+        String className = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(className, "{");
         // Only the first token is kept, so the instance-specific part after '{' never reaches the
         // row. Every instance of this fragment therefore maps to the same name.
         first = tokens.nextToken();

@@ -1722,10 +1722,10 @@ public class ThornRemote2 extends Fragment {
         db = mDbHelper.getWritableDatabase();
 
         // The stored name is the part of the fragment's toString() before "{"
-        String ff = fragment.toString();
+        String className = fragment.toString();
         // Fragment.toString() begins with the class name followed by "{", for example
         // "ThornRemote2{1a2b3c} (...)" gives the token "ThornRemote2".
-        StringTokenizer st = new StringTokenizer(ff, "{");
+        StringTokenizer st = new StringTokenizer(className, "{");
         first = st.nextToken();
 
         String[] projection = {"_id",
@@ -1752,10 +1752,10 @@ public class ThornRemote2 extends Fragment {
         ContentValues values = new ContentValues();
 
         // The stored name is the part of the fragment's toString() before "{"
-        String ff = fragment.toString();
+        String className = fragment.toString();
         // Yields the same token that deleteFragment() deletes by, so a save and a delete always
         // refer to the same name.
-        StringTokenizer st = new StringTokenizer(ff, "{");
+        StringTokenizer st = new StringTokenizer(className, "{");
         first = st.nextToken();
         values.put("name", first);
         long newRowId = writableDatabase.insert("pets", null, values);

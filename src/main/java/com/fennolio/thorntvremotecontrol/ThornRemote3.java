@@ -92,19 +92,19 @@ public class ThornRemote3 extends Fragment {
                         boolean alreadySaved = false;
                         while (cursor.moveToNext()) {
 
-                            String user = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             first = fragment.getClass().getSimpleName();
                             // The stored name is compared with this fragment's simple class name.
                             // Renaming the class breaks the match with rows saved under the old
                             // name.
-                            if (user.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 if (toast.getView() != null) {
                                     toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 }
                                 toast.show();
                                 // This runs once for each row whose name matches, before
-                                // saveFragment at 93. Any existing entries for this remote are
+                                // saveFragment below. Any existing entries for this remote are
                                 // removed first, so the insert leaves one row for it.
                                 // deleteFragment already opens SaveActivity.
                                 deleteFragment();
@@ -145,9 +145,9 @@ public class ThornRemote3 extends Fragment {
                         // The host must be a BoseActivity for this page change. Any other host
                         // throws ClassCastException, which the catch below swallows, so the click
                         // does nothing.
-                        BoseActivity bootstrap = (BoseActivity) getActivity();
+                        BoseActivity boseActivity = (BoseActivity) getActivity();
                         // This moves the host to item index 3.
-                        bootstrap.setCurrentItem(3);
+                        boseActivity.setCurrentItem(3);
                     }
                 }catch(Exception e){}
             }
@@ -159,7 +159,7 @@ public class ThornRemote3 extends Fragment {
             public void onClick(View v) {
                 // The pattern alternates IR on and off durations in microseconds, starting with
                 // on. With 33 entries it ends on an on pulse. The sequence is identical to the
-                // Power ON/OFF key at 213.
+                // Power ON/OFF key, power_bt.
                 int[] pattern = {300, 2000, 450, 2100, 300, 2150, 300, 900, 300, 950, 250, 950, 300, 2150, 250, 950, 300, 900, 300, 2150, 300, 950, 250, 950, 300, 900, 300, 950, 250, 950, 300, 900, 300};
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -1295,10 +1295,10 @@ public class ThornRemote3 extends Fragment {
 
 
         // The text before the first "{" in the fragment's toString() is used as the stored name.
-        // Line 84 matches rows against getClass().getSimpleName(), so both must give the same text
-        // or saved rows will never be found.
-        String tab = fragment.toString();
-        StringTokenizer tk = new StringTokenizer(tab, "{");
+        // The Working handler matches rows against getClass().getSimpleName(), so both must give
+        // the same text or saved rows will never be found.
+        String className = fragment.toString();
+        StringTokenizer tk = new StringTokenizer(className, "{");
         String s = tk.nextToken();
         first = s;
 
@@ -1307,7 +1307,7 @@ public class ThornRemote3 extends Fragment {
                 "name"
         };
         // Nothing reads this query, so it is closed at once and the cursor field, which the
-        // Working loop may still be reading, is left alone. The delete at 1260 works without it.
+        // Working loop may still be reading, is left alone. The delete below works without it.
         db.query(
                 "pets",                // The table to query
                 projection,            // The array of columns to return
@@ -1322,8 +1322,8 @@ public class ThornRemote3 extends Fragment {
         String selection = "name = ?";
         String[] selectionArgs = {first};
         db.delete("pets", selection, selectionArgs);
-        // Deleting always ends by opening SaveActivity. The Delete key and the duplicate check at
-        // 88 therefore both navigate away, even when no row matched.
+        // Deleting always ends by opening SaveActivity. The Delete key and the duplicate check in
+        // Working therefore both navigate away, even when no row matched.
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
@@ -1349,11 +1349,11 @@ public class ThornRemote3 extends Fragment {
                 null).close();                   // The sort order
         // Column names are the keys; the fragment's class name is the value.
         ContentValues values = new ContentValues();
-        // This must build the name exactly as deleteFragment does at 1240. The delete at 1260
+        // This must build the name exactly as deleteFragment does. Its delete
         // matches on equal text, so any difference leaves rows behind that can no longer be
         // removed.
-        String tab = fragment.toString();
-        StringTokenizer tk = new StringTokenizer(tab, "{");
+        String className = fragment.toString();
+        StringTokenizer tk = new StringTokenizer(className, "{");
         String s = tk.nextToken();
         first =s;
 
