@@ -128,8 +128,8 @@ public class ThornRemote1 extends Fragment {
                             // loop read.
                             cursor.close();
 
-                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             if (!alreadySaved) {
+                                Intent intent = new Intent(getActivity(), SaveActivity.class);
                                 startActivity(intent);
                             }
                         }

@@ -154,8 +154,8 @@ public class ThornRemote2 extends Fragment {
 
                         saveFragment();
                         cursor.close();
-                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         if (!alreadySaved) {
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             startActivity(intent);
                         }
                     }

@@ -118,8 +118,8 @@ public class ThornRemote3 extends Fragment {
                         // row and delete it.
                         saveFragment();
                         cursor.close();
-                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         if (!alreadySaved) {
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             startActivity(intent);
                         }
 

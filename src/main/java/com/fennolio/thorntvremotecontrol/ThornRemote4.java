@@ -147,8 +147,8 @@ public class ThornRemote4 extends Fragment {
                         ThornRemote4.this.cursor.close();
                         // SaveActivity is started after the save, so it sees the newly inserted
                         // row. When deleteFragment has already started it, it is not started again.
-                        Intent intent2 = new Intent(ThornRemote4.this.getActivity(), SaveActivity.class);
                         if (!alreadySaved) {
+                            Intent intent2 = new Intent(ThornRemote4.this.getActivity(), SaveActivity.class);
                             ThornRemote4.this.startActivity(intent2);
                         }
                     }
